@@ -3385,8 +3385,9 @@ public final class Reservation extends GeneratedMessageV3
       } else {
         if (expirationCase_ == 13) {
           ttlBuilder_.mergeFrom(value);
+        } else {
+          ttlBuilder_.setMessage(value);
         }
-        ttlBuilder_.setMessage(value);
       }
       expirationCase_ = 13;
       return this;
@@ -3576,8 +3577,9 @@ public final class Reservation extends GeneratedMessageV3
       } else {
         if (expirationCase_ == 5) {
           expireTimeBuilder_.mergeFrom(value);
+        } else {
+          expireTimeBuilder_.setMessage(value);
         }
-        expireTimeBuilder_.setMessage(value);
       }
       expirationCase_ = 5;
       return this;

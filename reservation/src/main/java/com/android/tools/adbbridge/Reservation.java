@@ -2392,7 +2392,7 @@ public final class Reservation extends GeneratedMessageV3
         androidDeviceBuilder_ = null;
       }
       // The oneof is reset, but any ttl or expire_time field builder is kept. It counts again only
-      // once its case is selected.
+      // once its case is selected, and then starts from its default.
       expirationCase_ = 0;
       expiration_ = null;
       return this;
@@ -3472,6 +3472,9 @@ public final class Reservation extends GeneratedMessageV3
                 getParentForChildren(),
                 isClean());
         expiration_ = null;
+      } else if (!(expirationCase_ == 13)) {
+        // A field builder kept from before a clear or a switch holds a discarded value.
+        ttlBuilder_.clear();
       }
       // The case is forced to 13 even when the field builder already existed. A call to
       // getTtlBuilder therefore always selects ttl.
@@ -3658,6 +3661,9 @@ public final class Reservation extends GeneratedMessageV3
                 getParentForChildren(),
                 isClean());
         expiration_ = null;
+      } else if (!(expirationCase_ == 5)) {
+        // A field builder kept from before a clear or a switch holds a discarded value.
+        expireTimeBuilder_.clear();
       }
       // The case is forced to 5 on every call, so getExpireTimeBuilder always selects expire_time.
       expirationCase_ = 5;

@@ -62,4 +62,19 @@ public class ExpirationTest {
     builder.mergeExpireTime(ts(0, 5));
     assertEquals(ts(0, 5), builder.build().getExpireTime());
   }
+
+  @Test
+  public void memberBuilderSelectedAgainStartsFromItsDefault() {
+    Reservation.Builder builder = Reservation.newBuilder();
+    builder.getTtlBuilder().setSeconds(3600);
+    builder.setExpireTime(ts(20, 0));
+    // The ttl set before expire_time was discarded, so it does not come back with the builder.
+    builder.getTtlBuilder().setNanos(5);
+    assertEquals(dur(0, 5), builder.build().getTtl());
+
+    builder.getExpireTimeBuilder().setSeconds(30);
+    builder.clear();
+    builder.getExpireTimeBuilder().setNanos(5);
+    assertEquals(ts(0, 5), builder.build().getExpireTime());
+  }
 }
